@@ -1,22 +1,14 @@
-// Bukkit API stand-in: a player and their recipe book.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
-import java.util.HashSet;
 import java.util.Set;
 import org.bukkit.NamespacedKey;
 
-public class Player {
-    private final Set<NamespacedKey> recipeBook = new HashSet<>();
-    private final String name;
-
-    public Player(String name) {
-        this.name = name;
-    }
-
+public record Player(String name, Set<NamespacedKey> recipeBook) {
     public boolean discoverRecipe(NamespacedKey recipe) {
         boolean discovered = recipeBook.add(recipe);
         if (discovered) {
-            System.out.println(name + " unlocked recipe " + recipe);
+            System.out.println(name + " unlocked " + recipe);
         }
         return discovered;
     }

@@ -1,33 +1,25 @@
-// Bukkit API stand-in: a shaped crafting recipe.
+// Bukkit API stand-in.
 package org.bukkit.inventory;
 
-import java.util.Arrays;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import org.bukkit.Material;
-import org.bukkit.NamespacedKey;
+import org.bukkit.*;
 
 public class ShapedRecipe {
-    private final NamespacedKey key;
-    private final ItemStack result;
-    private final Map<Character, Material> ingredients = new LinkedHashMap<>();
-    private String[] rows;
+    private String text;
 
     public ShapedRecipe(NamespacedKey key, ItemStack result) {
-        this.key = key;
-        this.result = result;
+        text = key + " -> " + result.amount() + " " + result.getType();
     }
 
     public void shape(String... rows) {
-        this.rows = rows;
+        text += " " + String.join("/", rows);
     }
 
     public void setIngredient(char letter, Material material) {
-        ingredients.put(letter, material);
+        text += " " + letter + "=" + material;
     }
 
     @Override
     public String toString() {
-        return key + " " + Arrays.toString(rows) + " " + ingredients + " -> " + result;
+        return text;
     }
 }

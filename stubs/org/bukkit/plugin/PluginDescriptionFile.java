@@ -1,14 +1,5 @@
-// Bukkit API stand-in: what a plugin's plugin.yml holds.
+// Bukkit API stand-in.
 package org.bukkit.plugin;
 
-import java.util.Map;
-
-public record PluginDescriptionFile(Map<String, String> yml) {
-    public String getName() {
-        return yml.get("name");
-    }
-
-    public String getVersion() {
-        return yml.get("version");
-    }
+public record PluginDescriptionFile(String getVersion) {
 }

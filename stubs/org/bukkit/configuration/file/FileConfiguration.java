@@ -1,28 +1,22 @@
-// Bukkit API stand-in: a plugin's config.yml, read over the defaults that the plugin ships.
+// Bukkit API stand-in.
 package org.bukkit.configuration.file;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
 import org.yaml.snakeyaml.Yaml;
 
 public class FileConfiguration {
-    private final Map<String, Object> defaults;
-    private final Map<String, Object> values = new LinkedHashMap<>();
-    private boolean copyDefaults;
+    private final Map<String, Object> defaults = new Yaml().load(FileConfiguration.class.getResourceAsStream("/config.yml"));
+    private final Map<String, Object> values;
+    private final Path file;
 
-    public FileConfiguration(InputStream defaults, Path file) {
-        this.defaults = new Yaml().load(defaults);
+    public FileConfiguration(Path file) {
+        this.file = file;
         try {
-            if (Files.exists(file) && new Yaml().load(Files.readString(file)) instanceof Map<?, ?> saved) {
-                saved.forEach((key, value) -> values.put((String) key, value));
-            }
+            values = Objects.requireNonNullElse(new Yaml().load(Files.exists(file) ? Files.readString(file) : ""), new LinkedHashMap<>());
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new RuntimeException(e);
         }
     }
 
@@ -31,17 +25,21 @@ public class FileConfiguration {
     }
 
     public void copyDefaults(boolean copyDefaults) {
-        this.copyDefaults = copyDefaults;
+        if (copyDefaults) {
+            defaults.forEach(values::putIfAbsent);
+        }
     }
 
     public boolean getBoolean(String key) {
         return Boolean.TRUE.equals(values.getOrDefault(key, defaults.get(key)));
     }
 
-    public void save(Path file) throws IOException {
-        Map<String, Object> saved = new LinkedHashMap<>(copyDefaults ? defaults : Map.of());
-        saved.putAll(values);
-        Files.createDirectories(file.getParent());
-        Files.writeString(file, new Yaml().dumpAsMap(saved));
+    public void save() {
+        try {
+            Files.createDirectories(file.getParent());
+            Files.writeString(file, new Yaml().dumpAsMap(values));
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
     }
 }

@@ -1,23 +1,20 @@
-// Bukkit API stand-in: a plugin with its plugin.yml, its config in plugins/<name>/ and a logger that prints to the console.
+// Bukkit API stand-in.
 package org.bukkit.plugin.java;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.nio.file.Path;
-import java.util.logging.LogRecord;
-import java.util.logging.Logger;
+import java.util.Map;
+import java.util.logging.*;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.yaml.snakeyaml.Yaml;
 
 public abstract class JavaPlugin {
-    private final PluginDescriptionFile description = new PluginDescriptionFile(new Yaml().load(getClass().getResourceAsStream("/plugin.yml")));
-    private final Path configFile = Path.of("plugins", getName(), "config.yml");
-    private final FileConfiguration config = new FileConfiguration(getClass().getResourceAsStream("/config.yml"), configFile);
+    private final Map<String, String> pluginYml = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
+    private final FileConfiguration config = new FileConfiguration(Path.of("plugins", getName(), "config.yml"));
     private final Logger logger = new Logger(getName(), null) {
         @Override
         public void log(LogRecord record) {
-            System.out.println("[" + getName() + "] " + record.getMessage());
+            System.out.println(record.getMessage());
         }
     };
 
@@ -30,11 +27,7 @@ public abstract class JavaPlugin {
     }
 
     public void saveConfig() {
-        try {
-            config.save(configFile);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        config.save();
     }
 
     public Logger getLogger() {
@@ -42,10 +35,10 @@ public abstract class JavaPlugin {
     }
 
     public PluginDescriptionFile getDescription() {
-        return description;
+        return new PluginDescriptionFile(pluginYml.get("version"));
     }
 
     public String getName() {
-        return description.getName();
+        return pluginYml.get("name");
     }
 }
